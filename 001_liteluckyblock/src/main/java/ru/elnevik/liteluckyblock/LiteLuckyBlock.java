@@ -19,19 +19,35 @@ import org.bukkit.inventory.meta.SkullMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Config values are read once, when the plugin instance is built, and kept in final fields.
+ * Config values are read into fields when the plugin instance is built and on reloadConfig().
  */
 public class LiteLuckyBlock extends JavaPlugin implements Listener {
     private final Server server = getServer();
-    private final FileConfiguration config = getConfig();
     private final Random random = new Random();
-    private final int craftAmount = config.getInt("craftAmount");
-    private final String blockName = config.getString("blockName");
-    private final ItemStack luckyBlock = luckyBlock(craftAmount);
-    private final List<String> items = config.getStringList("items");
-    private final String configReloadedMessage = config.getString("configReloadedMessage");
-    private final String noReloadPermission = config.getString("noReloadPermission");
-    private final int luckyBlockSpawnChance = config.getInt("luckyBlockSpawnChance");
+    private int craftAmount;
+    private String blockName;
+    private ItemStack luckyBlock;
+    private List<String> items;
+    private String configReloadedMessage;
+    private String noReloadPermission;
+    private int luckyBlockSpawnChance;
+
+    {
+        reloadConfig();
+    }
+
+    @Override
+    public void reloadConfig() {
+        super.reloadConfig();
+        FileConfiguration config = getConfig();
+        craftAmount = config.getInt("craftAmount");
+        blockName = config.getString("blockName");
+        luckyBlock = luckyBlock(craftAmount);
+        items = config.getStringList("items");
+        configReloadedMessage = config.getString("configReloadedMessage");
+        noReloadPermission = config.getString("noReloadPermission");
+        luckyBlockSpawnChance = config.getInt("luckyBlockSpawnChance");
+    }
 
     @Override
     public void onEnable() {
