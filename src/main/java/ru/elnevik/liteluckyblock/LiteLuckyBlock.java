@@ -75,7 +75,7 @@ public class LiteLuckyBlock extends JavaPlugin implements Listener {
                     block.setType(Material.AIR);
                     ItemStack randomItem = randomItem();
                     server.getPluginManager().callEvent(new LuckyBlockDropItemEvent(randomItem));
-                    block.getWorld().dropItemNaturally(block.getLocation().add(0.5,0,.5), randomItem);
+                    block.getWorld().dropItemNaturally(block.getLocation().add(0.5,0,0.5), randomItem);
                 }
             } else {
                 // The chance is one in luckyBlockSpawnChance per non-skull block broken, so 100
